@@ -1,0 +1,12 @@
+package com.pelrivex.wdj;
+
+import android.app.Application;
+
+public class CmgameApplication extends Application {
+	
+	@Override
+	public void onCreate() {
+		System.loadLibrary("megjb");
+	}
+
+}
