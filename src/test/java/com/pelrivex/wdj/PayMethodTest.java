@@ -1,0 +1,32 @@
+package com.pelrivex.wdj;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The billing stand-ins answer unpaid.
+@RunWith(RobolectricTestRunner.class)
+public class PayMethodTest {
+
+	private static List<String> payEach(String imsi, String... chargePoints) {
+		MainActivity activity = Phone.launch(imsi);
+		Phone.unityMessages();
+		for (String chargePoint : chargePoints) {
+			Phone.pay(activity, chargePoint);
+		}
+		return Phone.unityMessages();
+	}
+
+	@Test
+	public void unpaidSendsZeroAndPointWithoutPayCodeSendsNothing() {
+		List<String> twoUnpaid = Collections.nCopies(2, "MainCamera.HandleResult(0)");
+		assertEquals(twoUnpaid, payEach("460001234567890", "1", "99", "4"));
+		assertEquals(twoUnpaid, payEach("460011234567890", "1", "99", "4"));
+		assertEquals(twoUnpaid.subList(0, 1), payEach("460031234567890", "1", "99", "4"));
+	}
+}
