@@ -77,12 +77,9 @@ public class PaidAnswerTest {
 		Object[][] cases = {{"460001234567890", 102, "1"}, {"460001234567890", 104, "1"}, {"460011234567890", 9, "1"},
 				{"460011234567890", 15, "1"}, {"460031234567890", 1, "1"}, {"460031234567890", 0, null}};
 		for (Object[] c : cases) {
-			MainActivity activity = Phone.launch((String) c[0]);
-			Phone.unityMessages();
 			answer = (Integer) c[1];
-			Phone.pay(activity, "1");
 			assertEquals(c[2] == null ? Collections.emptyList() : Arrays.asList("MainCamera.HandleResult(" + c[2] + ")"),
-					Phone.unityMessages());
+					Phone.payEach((String) c[0], "1"));
 		}
 	}
 

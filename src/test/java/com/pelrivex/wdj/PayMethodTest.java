@@ -13,20 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayMethodTest {
 
-	private static List<String> payEach(String imsi, String... chargePoints) {
-		MainActivity activity = Phone.launch(imsi);
-		Phone.unityMessages();
-		for (String chargePoint : chargePoints) {
-			Phone.pay(activity, chargePoint);
-		}
-		return Phone.unityMessages();
-	}
-
 	@Test
 	public void unpaidSendsZeroAndPointWithoutPayCodeSendsNothing() {
 		List<String> twoUnpaid = Collections.nCopies(2, "MainCamera.HandleResult(0)");
-		assertEquals(twoUnpaid, payEach("460001234567890", "1", "99", "4"));
-		assertEquals(twoUnpaid, payEach("460011234567890", "1", "99", "4"));
-		assertEquals(twoUnpaid.subList(0, 1), payEach("460031234567890", "1", "99", "4"));
+		assertEquals(twoUnpaid, Phone.payEach("460001234567890", "1", "99", "4"));
+		assertEquals(twoUnpaid, Phone.payEach("460011234567890", "1", "99", "4"));
+		assertEquals(twoUnpaid.subList(0, 1), Phone.payEach("460031234567890", "1", "99", "4"));
 	}
 }

@@ -39,6 +39,16 @@ class Phone {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	// Launches on a SIM with this IMSI and pays each charge point; returns what the Unity game got for the payments.
+	static List<String> payEach(String imsi, String... chargePoints) {
+		MainActivity activity = launch(imsi);
+		unityMessages();
+		for (String chargePoint : chargePoints) {
+			pay(activity, chargePoint);
+		}
+		return unityMessages();
+	}
+
 	// The messages sent to the Unity game since the last call.
 	static List<String> unityMessages() {
 		List<String> messages = new ArrayList<String>();
