@@ -21,11 +21,10 @@ public class MainActivity extends UnityPlayerActivity {
 	
 	public void PayMethod(String chargePoint)
 	{
-		final String point = chargePoint;
 		try {
 			new Handler(Looper.getMainLooper()).post(new Runnable(){ 			  
 			    public void run() {
-			    	MobilePayManager.GetInstance().PayMethod(MainActivity.this, point);
+			    	MobilePayManager.GetInstance().PayMethod(MainActivity.this, chargePoint);
 			    }  
 			});
          }
